@@ -1,0 +1,42 @@
+package cl.l47.common.wsservice.utils;
+
+import cl.l47.common.AppException;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Transporte de los clientes: envía los parámetros por HTTP al servlet del servicio, en la URL
+ * base de la propiedad de sistema "ws.url" (por omisión http://localhost:8080/).
+ */
+public class ServiceWS {
+
+    /**
+     * Método para invocar un servicio web
+     * @param servicio nombre del servicio, agregado a la URL base
+     * @param params
+     * @param idApp
+     * @return el objeto que responde el servicio, tal cual (puede ser una AppException)
+     * @throws AppException si la llamada misma falla
+     */
+    public static Object invocaWS(String servicio, ParamServlet params, Integer idApp) throws AppException {
+        params.add("idApp", String.valueOf(idApp));
+        try {
+            URL url = new URL(System.getProperty("ws.url", "http://localhost:8080/") + servicio);
+            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con.setRequestMethod("POST");
+            con.setDoOutput(true);
+            try (ObjectOutputStream out = new ObjectOutputStream(con.getOutputStream())) {
+                out.writeObject(params);
+            }
+            try (ObjectInputStream in = new ObjectInputStream(con.getInputStream())) {
+                return in.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new AppException("Error al invocar el servicio " + servicio, e);
+        }
+    }
+}
