@@ -1,5 +1,3 @@
-// Ejemplo de uso: java -cp target/classes examples/Ejemplo.java USUARIO PASSWORD EID
-
 import cl.l47.common.AppException;
 import cl.l47.common.model.InfoGanado;
 import cl.l47.common.wsservice.WSAutorizacionCliente;
@@ -8,6 +6,7 @@ import cl.l47.common.wsservice.WSConsultaCliente;
 import java.math.BigInteger;
 import java.util.List;
 
+/** Ejemplo: autentica, valida el token y trae un animal por su EID. */
 public class Ejemplo {
 
     public static void main(String[] args) {

@@ -1,6 +1,5 @@
-// Stand-in de los servlets WSAutorizacion y WSConsulta del back end, para probar la librería.
-// Lee el ParamServlet con ObjectInputStream y responde con ObjectOutputStream; todo error conocido
-// se responde como un objeto AppException. Datos: stubs/usuarios.properties y stubs/ganado.csv.
+// Stand-in de los servlets WSAutorizacion y WSConsulta del back end; todo error se responde como
+// un objeto AppException. Datos: stubs/usuarios.properties y stubs/ganado.csv.
 
 import cl.l47.common.AppException;
 import cl.l47.common.model.InfoGanado;
@@ -8,18 +7,12 @@ import cl.l47.common.wsservice.utils.ParamServlet;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import java.io.*;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
-import java.util.Map;
-import java.util.Properties;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ServidorWS {
@@ -66,20 +59,19 @@ public class ServidorWS {
                 try (FileInputStream in = new FileInputStream("stubs/usuarios.properties")) {
                     usuarios.load(in);
                 }
-                String usuario = p.get("usuario");
-                if (usuario == null || p.get("password") == null
-                        || !p.get("password").equals(usuarios.getProperty(usuario))) {
+                String usuario = String.valueOf(p.get("usuario"));
+                if (!usuarios.containsKey(usuario) || !usuarios.getProperty(usuario).equals(p.get("password"))) {
                     throw new AppException("Usuario o password incorrectos");
                 }
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, usuario);
                 return Arrays.asList(token, usuario);
             case "/WSAutorizacion/validaToken":
-                String token2 = p.get("token");
-                if (token2 == null || !tokens.containsKey(token2)) {
+                String dueno = tokens.get(String.valueOf(p.get("token")));
+                if (dueno == null) {
                     throw new AppException("Token no válido");
                 }
-                return Arrays.asList(token2, tokens.get(token2));
+                return Arrays.asList(p.get("token"), dueno);
             case "/WSConsulta/traeInfoGanado":
                 SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
                 for (String linea : Files.readAllLines(Paths.get("stubs/ganado.csv"))) {

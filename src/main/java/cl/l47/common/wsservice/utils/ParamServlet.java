@@ -22,7 +22,7 @@ public class ParamServlet implements Serializable {
     /**
      * Método para traer el valor de un parámetro
      * @param nombre
-     * @return el valor, o null si no está
+     * @return
      */
     public String get(String nombre) {
         return parametros.get(nombre);

@@ -9,18 +9,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Transporte de los clientes: envía los parámetros por HTTP al servlet del servicio, en la URL
- * base de la propiedad de sistema "ws.url" (por omisión http://localhost:8080/).
+ * Transporte de los clientes; la URL base es la propiedad de sistema "ws.url".
  */
 public class ServiceWS {
 
     /**
      * Método para invocar un servicio web
-     * @param servicio nombre del servicio, agregado a la URL base
+     * @param servicio
      * @param params
      * @param idApp
-     * @return el objeto que responde el servicio, tal cual (puede ser una AppException)
-     * @throws AppException si la llamada misma falla
+     * @return el objeto que responde el servicio (puede ser una AppException)
+     * @throws AppException
      */
     public static Object invocaWS(String servicio, ParamServlet params, Integer idApp) throws AppException {
         params.add("idApp", String.valueOf(idApp));
