@@ -20,7 +20,6 @@ public class WSAutorizacionCliente {
      * @throws AppException
      */
     public static List autentica(Integer idApp, String usuario, String password) throws AppException {
-        List list = null;
         ParamServlet params = new ParamServlet();
         params.add("servicio", "autentica");
         params.add("usuario", usuario);
@@ -33,8 +32,7 @@ public class WSAutorizacionCliente {
         }
         // A null result passes through as null; any other non-List result fails here with
         // ClassCastException.
-        list = (List) obj;
-        return list;
+        return (List) obj;
     }
 
     /**
@@ -45,7 +43,6 @@ public class WSAutorizacionCliente {
      * @throws AppException
      */
     public static List validaToken(Integer idApp, String token) throws AppException {
-        List list = null;
         ParamServlet params = new ParamServlet();
         params.add("servicio", "validaToken");
         params.add("token", token);
@@ -54,7 +51,6 @@ public class WSAutorizacionCliente {
         if (obj != null && obj.getClass().getName().contains("AppException")) {
             throw (AppException) obj;
         }
-        list = (List) obj;
-        return list;
+        return (List) obj;
     }
 }
